@@ -13,7 +13,7 @@ public class B_Robots_Random_Dumb {
 
     private int[][] ans = new int[0][];
     private int[][] startCells;
-    private char[][] X;
+    private char[][] grid;
     private int[][] clashes;
 
     // each robot: current row, current col, start time, start row, start col
@@ -61,12 +61,12 @@ public class B_Robots_Random_Dumb {
     }
 
     public char[][] read(int rows, int cols) {
-        X = new char[rows][cols];
+        grid = new char[rows][cols];
         for (int row = 0; row < rows; row++) {
             String s = in.nextToken();
-            X[row] = s.toCharArray();
+            grid[row] = s.toCharArray();
         }
-        return X;
+        return grid;
     }
 
     public boolean upper(char c) {
@@ -77,7 +77,7 @@ public class B_Robots_Random_Dumb {
         int count = 0;
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
-                if (upper(X[r][c])) {
+                if (upper(grid[r][c])) {
                     count++;
                 }
             }
@@ -86,7 +86,7 @@ public class B_Robots_Random_Dumb {
         int[][] cells = new int[count][2];
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
-                if (upper(X[r][c])) {
+                if (upper(grid[r][c])) {
                     count--;
                     cells[count][0] = r;
                     cells[count][1] = c;
@@ -136,7 +136,7 @@ public class B_Robots_Random_Dumb {
             if (robots[r][2] <= time) {
                 clashes[robots[r][0]][robots[r][1]]--;
                 // Lowercase letters move a robot the same way as their uppercase forms.
-                switch (X[robots[r][0]][robots[r][1]]) {
+                switch (grid[robots[r][0]][robots[r][1]]) {
                     case 'E':
                         robots[r][1] += 1;
                         break;
