@@ -55,9 +55,9 @@ public class B_Robots_Random_Dumb {
     private FastScanner in;
     private PrintWriter out;
 
-    public B_Robots_Random_Dumb(InputStream stream, OutputStream stream1) {
-        in = new FastScanner(stream);
-        out = new PrintWriter(stream1);
+    public B_Robots_Random_Dumb(InputStream input, OutputStream output) {
+        in = new FastScanner(input);
+        out = new PrintWriter(output);
     }
 
     public char[][] read(int rows, int cols) {
