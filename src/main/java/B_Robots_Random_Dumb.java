@@ -63,8 +63,7 @@ public class B_Robots_Random_Dumb {
     public char[][] read(int rows, int cols) {
         grid = new char[rows][cols];
         for (int row = 0; row < rows; row++) {
-            String s = in.nextToken();
-            grid[row] = s.toCharArray();
+            grid[row] = in.nextToken().toCharArray();
         }
         return grid;
     }
