@@ -199,14 +199,14 @@ public class B_Robots_Random_Dumb {
             startCells[pick][1] = tmpC;
         }
 
-        boolean emulate = emulate(minTime, count, rows, cols);
+        boolean valid = emulate(minTime, count, rows, cols);
         for (int k = 0; k < count; k++) {
             // Only the robots' current cells can be nonzero here, because every increment is made
             // at a robot's current cell. Zeroing those cells resets the grid for the next attempt,
             // even after an early failure.
             clashes[robots[k][0]][robots[k][1]] = 0;
         }
-        return emulate ? count : 0;
+        return valid ? count : 0;
     }
 
     public B_Robots_Random_Dumb save(int mode) {
